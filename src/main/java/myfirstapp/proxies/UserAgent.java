@@ -48,7 +48,7 @@ public class UserAgent
 
 	public UserAgent(IContext context)
 	{
-		this(context, Core.instantiate(context, "MyFirstApp.UserAgent"));
+		this(context, Core.instantiate(context, entityName));
 	}
 
 	protected UserAgent(IContext context, IMendixObject userAgentMendixObject)
@@ -57,7 +57,7 @@ public class UserAgent
 			throw new IllegalArgumentException("The given object cannot be null.");
 		// Accepts only objects of this entity or a specialization of it, so getUserAgent can cast
 		// its value to String.
-		if (!Core.isSubClassOf("MyFirstApp.UserAgent", userAgentMendixObject.getType()))
+		if (!Core.isSubClassOf(entityName, userAgentMendixObject.getType()))
 			throw new IllegalArgumentException("The given object is not a MyFirstApp.UserAgent");
 
 		this.userAgentMendixObject = userAgentMendixObject;
@@ -234,7 +234,7 @@ public class UserAgent
 	 */
 	public static String getType()
 	{
-		return "MyFirstApp.UserAgent";
+		return entityName;
 	}
 
 	/**

@@ -53,7 +53,7 @@ public class Browser
 	public Browser(IContext context)
 	{
 		// Instantiates a new ValriLia.Browser object in the given context and wraps it.
-		this(context, Core.instantiate(context, "ValriLia.Browser"));
+		this(context, Core.instantiate(context, entityName));
 	}
 
 	protected Browser(IContext context, IMendixObject browserMendixObject)
@@ -62,7 +62,7 @@ public class Browser
 		// attribute values to the member types.
 		if (browserMendixObject == null)
 			throw new IllegalArgumentException("The given object cannot be null.");
-		if (!Core.isSubClassOf("ValriLia.Browser", browserMendixObject.getType()))
+		if (!Core.isSubClassOf(entityName, browserMendixObject.getType()))
 			throw new IllegalArgumentException("The given object is not a ValriLia.Browser");
 
 		this.browserMendixObject = browserMendixObject;
@@ -342,9 +342,7 @@ public class Browser
 	 */
 	public static String getType()
 	{
-		// Same entity name as entityName and the literals in the constructors, so they must change
-		// together.
-		return "ValriLia.Browser";
+		return entityName;
 	}
 
 	/**
